@@ -1,7 +1,5 @@
 package im.crisp.client.external.notification;
 
-import firebase.FirebaseConfig;
-
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Notification;
@@ -22,14 +20,16 @@ import androidx.annotation.ColorInt;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.app.TaskStackBuilder;
 
-import com.dexterous.flutterlocalnotifications.y_2;
-import com.dexterous.flutterlocalnotifications.z_2;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.RemoteMessage;
 
-import im.crisp.client.CrispResources;
+import im.crisp.client.R;
 import im.crisp.client.external.ChatActivity;
 import im.crisp.client.external.Crisp;
 import im.crisp.client.external.Logger;
@@ -44,10 +44,6 @@ import java.util.Date;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
-
-import compat.NotificationFactory;
-import compat.NotificationManagerHelper;
-import compat.TaskStack;
 
 /**
  * Crisp helper class to handle FCM notifications.
@@ -79,7 +75,7 @@ public final class CrispNotificationClient {
             @NonNull final String webSiteName
     ) {
         Crisp.log(Logger.Level.INFO, "Crisp", "FCM init");
-        FirebaseMessaging.getInstance().O(true);
+        FirebaseMessaging.getInstance().setAutoInitEnabled(true);
         // Creates a notification channel
         createNotificationChannel(context, webSiteId, webSiteName);
     }
@@ -230,7 +226,7 @@ public final class CrispNotificationClient {
      * Handles a FCM Crisp remote notification.
      * <p>
      * Convenience method using pre-defined parent navigation stack, see
-     * {@link #handleNotification(Context, Map, TaskStack)}.
+     * {@link #handleNotification(Context, Map, TaskStackBuilder)}.
      * <p>
      * Make sure the remote message is a Crisp one by using
      * {@link #isCrispNotification(RemoteMessage)}.
@@ -260,13 +256,13 @@ public final class CrispNotificationClient {
      * @param message                Incoming Firebase remote message
      * @param fallbackParentIntent   Parent stack to restore once the destination {@code Activity} is terminated instead
      *                               of the app launch one
-     * @see TaskStack
+     * @see TaskStackBuilder
      */
     @SuppressWarnings("unused")
     public static void handleNotification(
             @NonNull final Context context,
             @NonNull final RemoteMessage message,
-            @Nullable final TaskStack fallbackParentIntent
+            @Nullable final TaskStackBuilder fallbackParentIntent
     ) {
         handleNotification(context, message, fallbackParentIntent, true);
     }
@@ -285,12 +281,12 @@ public final class CrispNotificationClient {
      *                               of the app launch one
      * @param alwayReopenParent      Whether to add the chat activity on top of the parent stack; otherwise the session
      *                               extras are added to the latest parent intent
-     * @see TaskStack
+     * @see TaskStackBuilder
      */
     public static void handleNotification(
             @NonNull final Context context,
             @NonNull final RemoteMessage message,
-            @Nullable final TaskStack fallbackParentIntent,
+            @Nullable final TaskStackBuilder fallbackParentIntent,
             @SuppressWarnings("SameParameterValue") final boolean alwayReopenParent
     ) {
         // Every RemoteMessage overload ends up in the data-map form below.
@@ -301,7 +297,7 @@ public final class CrispNotificationClient {
      * Handles a FCM Crisp remote notification.
      * <p>
      * Convenience method using pre-defined parent navigation stack, see
-     * {@link #handleNotification(Context, Map, TaskStack)}.
+     * {@link #handleNotification(Context, Map, TaskStackBuilder)}.
      * <p>
      * Make sure the remote message is a Crisp one by using
      * {@link #isCrispNotification(RemoteMessage)}.
@@ -325,7 +321,7 @@ public final class CrispNotificationClient {
      * Handles a FCM Crisp remote notification.
      * <p>
      * Convenience method using pre-defined parent navigation stack, see
-     * {@link #handleNotification(Context, Map, TaskStack)}.
+     * {@link #handleNotification(Context, Map, TaskStackBuilder)}.
      * <p>
      * Make sure the remote message is a Crisp one by using
      * {@link #isCrispNotification(RemoteMessage)}.
@@ -336,7 +332,7 @@ public final class CrispNotificationClient {
      * @param notifi_data       Incoming Firebase remote message data
      * @param alwayReopenParent Whether to add the chat activity on top of the parent stack; otherwise the session
      *                          extras are added to the latest parent intent
-     * @see TaskStack
+     * @see TaskStackBuilder
      */
     public static void handleNotification(
             @NonNull final Context context,
@@ -358,13 +354,13 @@ public final class CrispNotificationClient {
      * @param notifi_data          Incoming Firebase remote message data
      * @param fallbackParentIntent Parent stack to restore once the destination {@code Activity} is terminated instead
      *                             of the app launch one
-     * @see TaskStack
+     * @see TaskStackBuilder
      */
     @SuppressWarnings("unused")
     public static void handleNotification(
             @NonNull final Context context,
             @NonNull final Map<String, String> notifi_data,
-            @Nullable final TaskStack fallbackParentIntent
+            @Nullable final TaskStackBuilder fallbackParentIntent
     ) {
         handleNotification(context, notifi_data, fallbackParentIntent, true);
     }
@@ -383,16 +379,16 @@ public final class CrispNotificationClient {
      *                             of the app launch one
      * @param alwayReopenParent    Whether to add the chat activity on top of the parent stack; otherwise the session
      *                             extras are added to the latest parent intent
-     * @see TaskStack
+     * @see TaskStackBuilder
      */
     @SuppressLint("MissingPermission")
     public static void handleNotification(
             @NonNull final Context context,
             @NonNull final Map<String, String> data,
-            @Nullable final TaskStack fallbackParentIntent,
+            @Nullable final TaskStackBuilder fallbackParentIntent,
             final boolean alwayReopenParent
     ) {
-        final NotificationManagerHelper manager = NotificationManagerHelper.from(context);
+        final NotificationManagerCompat manager = NotificationManagerCompat.from(context);
 
         // The system notification switch and, on API 33 and later, the runtime permission are both
         // checked before the payload is read.
@@ -425,7 +421,7 @@ public final class CrispNotificationClient {
         // This must match the channel ID built in createNotificationChannel for the same website.
         // On Android 8.0 and later, a notification posted to a channel that was never created is
         // not shown.
-        final String channelId = context.getString(CrispResources.string.crisp_sdk_notification_channel_id, webSiteId);
+        final String channelId = context.getString(R.string.crisp_sdk_notification_channel_id, webSiteId);
         final int icon = getNotificationIcon(context);
         // This one colour is used both for the accent and for the LED.
         @ColorInt final int color = getAccentColor(context, webSiteId);
@@ -440,7 +436,7 @@ public final class CrispNotificationClient {
 
         // Display notification
         manager.notify(
-                webSiteId, 0, new NotificationFactory.Builder(context, channelId)
+                webSiteId, 0, new NotificationCompat.Builder(context, channelId)
                         .setSmallIcon(icon)
                         .setContentTitle(title)
                         .setContentText(fullBody)
@@ -543,7 +539,7 @@ public final class CrispNotificationClient {
         // Only an IllegalStateException from getInstance is read as "not configured"; any other
         // exception propagates to the caller.
         try {
-            FirebaseConfig.getInstance();
+            FirebaseApp.getInstance();
 
             status = true;
         } catch (IllegalStateException e) {
@@ -583,11 +579,10 @@ public final class CrispNotificationClient {
             return;
         }
 
-        final NotificationManagerHelper manager = NotificationManagerHelper.from(context);
-        z_2.a();
-        final NotificationChannel channel = y_2.a(
-                context.getString(CrispResources.string.crisp_sdk_notification_channel_id, webSiteId),
-                context.getString(CrispResources.string.crisp_sdk_notification_channel_name, webSiteName),
+        final NotificationManagerCompat manager = NotificationManagerCompat.from(context);
+        final NotificationChannel channel = new NotificationChannel(
+                context.getString(R.string.crisp_sdk_notification_channel_id, webSiteId),
+                context.getString(R.string.crisp_sdk_notification_channel_name, webSiteName),
                 NotificationManager.IMPORTANCE_HIGH
         );
 
@@ -647,7 +642,7 @@ public final class CrispNotificationClient {
 
     @DrawableRes
     private static int getNotificationIcon(@NonNull final Context context) {
-        int resId = CrispResources.drawable.crisp_sdk_notification_icon;
+        int resId = R.drawable.crisp_sdk_notification_icon;
 
         final Bundle metaData = getAppMetaData(context);
 
@@ -694,7 +689,7 @@ public final class CrispNotificationClient {
             @NonNull final Context context,
             @NonNull final String webSiteId
     ) {
-        final NotificationManagerHelper manager = NotificationManagerHelper.from(context);
+        final NotificationManagerCompat manager = NotificationManagerCompat.from(context);
         final List<StatusBarNotification> activeNotifications = manager.getActiveNotifications();
 
         for (final StatusBarNotification activeNotification : activeNotifications) {
@@ -725,8 +720,8 @@ public final class CrispNotificationClient {
         return applicationInfo != null ? applicationInfo.metaData : null;
     }
 
-    private static TaskStack buildLaunchStack(@NonNull final Context context) {
-        final TaskStack b = TaskStack.create(context);
+    private static TaskStackBuilder buildLaunchStack(@NonNull final Context context) {
+        final TaskStackBuilder b = TaskStackBuilder.create(context);
         final Intent launchIntent = context
                 .getPackageManager()
                 .getLaunchIntentForPackage(context.getPackageName());
@@ -755,12 +750,12 @@ public final class CrispNotificationClient {
 
     private static PendingIntent createContentIntent(
             @NonNull final Context context,
-            @Nullable final TaskStack fallbackParentIntent,
+            @Nullable final TaskStackBuilder fallbackParentIntent,
             final boolean alwayReopenParent,
             final String webSiteId,
             final String sessionId
     ) {
-        TaskStack parentStack = fallbackParentIntent;
+        TaskStackBuilder parentStack = fallbackParentIntent;
 
         // If no fallback stack is given, the app's launcher intent is used. An app without a
         // launch intent ends up with no stack at all.

@@ -5,7 +5,7 @@ import android.content.res.Resources;
 
 import androidx.annotation.NonNull;
 
-import im.crisp.client.CrispResources;
+import im.crisp.client.R;
 
 import java.text.DateFormat;
 import java.util.Calendar;
@@ -120,15 +120,15 @@ public final class DateUtils {
         // Thresholds: 24 h or more gives the days string with no count; 16 to 59 s gives the
         // seconds string; 15 s or less gives the now string.
         if (hours >= 24) {
-            format = resources.getString(CrispResources.string.crisp_sdk_duration_days);
+            format = resources.getString(R.string.crisp_sdk_duration_days);
         } else if (hours > 0) {
-            format = resources.getQuantityString(CrispResources.plurals.crisp_sdk_duration_hour, hours, hours);
+            format = resources.getQuantityString(R.plurals.crisp_sdk_duration_hour, hours, hours);
         } else if (minutes > 0) {
-            format = resources.getQuantityString(CrispResources.plurals.crisp_sdk_duration_minute, minutes, minutes);
+            format = resources.getQuantityString(R.plurals.crisp_sdk_duration_minute, minutes, minutes);
         } else if (seconds > 15) {
-            format = resources.getString(CrispResources.string.crisp_sdk_duration_second);
+            format = resources.getString(R.string.crisp_sdk_duration_second);
         } else {
-            format = resources.getString(CrispResources.string.crisp_sdk_duration_now);
+            format = resources.getString(R.string.crisp_sdk_duration_now);
         }
 
         return format;
@@ -156,13 +156,13 @@ public final class DateUtils {
             // Past one day the relative form is replaced by the absolute medium-style date.
             format = formatFullDate(date);
         } else if (hours > 0) {
-            format = resources.getQuantityString(CrispResources.plurals.crisp_sdk_date_hour, hours, hours);
+            format = resources.getQuantityString(R.plurals.crisp_sdk_date_hour, hours, hours);
         } else if (minutes > 0) {
-            format = resources.getQuantityString(CrispResources.plurals.crisp_sdk_date_minute, minutes, minutes);
+            format = resources.getQuantityString(R.plurals.crisp_sdk_date_minute, minutes, minutes);
         } else if (seconds > 15) {
-            format = resources.getString(CrispResources.string.crisp_sdk_date_second);
+            format = resources.getString(R.string.crisp_sdk_date_second);
         } else {
-            format = resources.getString(CrispResources.string.crisp_sdk_date_now);
+            format = resources.getString(R.string.crisp_sdk_date_now);
         }
 
         return format;

@@ -7,7 +7,7 @@ import android.util.Patterns;
 
 import androidx.annotation.NonNull;
 
-import im.crisp.client.CrispResources;
+import im.crisp.client.R;
 import im.crisp.client.external.Crisp;
 
 import java.net.MalformedURLException;
@@ -37,7 +37,7 @@ public final class StringUtils {
      */
     @NonNull
     public static String getOperatorFirstName(@NonNull Context context, String fullname) {
-        String defaultName = context.getString(CrispResources.string.crisp_sdk_operator_firstname_default);
+        String defaultName = context.getString(R.string.crisp_sdk_operator_firstname_default);
 
         if (fullname == null) return defaultName;
 
