@@ -30,6 +30,13 @@ public final class FirebaseApp {
         return instance;
     }
 
+    /**
+     * Forgets the initialized app, so that each test starts as a fresh process does.
+     */
+    public static synchronized void clearInstancesForTest() {
+        instance = null;
+    }
+
     @NonNull
     public Context getApplicationContext() {
         return context;
