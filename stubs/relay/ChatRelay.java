@@ -1,6 +1,7 @@
 package relay;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -34,6 +35,6 @@ public final class ChatRelay {
      * The tokens registered for a website, in the order they were given.
      */
     public static synchronized List<String> pushTokens(String websiteId) {
-        return new ArrayList<>(PUSH_TOKENS.getOrDefault(websiteId, new ArrayList<>()));
+        return new ArrayList<>(PUSH_TOKENS.getOrDefault(websiteId, Collections.emptyList()));
     }
 }

@@ -19,7 +19,6 @@ public final class FirebaseMessaging {
 
     private static final String PREFS = "firebase_messaging_stand_in";
     private static final String KEY_TOKEN = "token";
-    private static final String KEY_AUTO_INIT = "auto_init";
 
     private final SharedPreferences preferences;
 
@@ -35,8 +34,10 @@ public final class FirebaseMessaging {
         return new FirebaseMessaging(FirebaseApp.getInstance().getApplicationContext());
     }
 
+    /**
+     * Nothing to start: this stand-in makes its token when it is first asked for.
+     */
     public void setAutoInitEnabled(boolean enable) {
-        preferences.edit().putBoolean(KEY_AUTO_INIT, enable).apply();
     }
 
     @NonNull

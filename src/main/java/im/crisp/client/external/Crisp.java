@@ -35,7 +35,7 @@ public final class Crisp {
             return;
         }
 
-        SessionJoinedEvent session = sessionStore.getSessionJoinedEvent();
+        SessionJoinedEvent session = sessionStore.getSessionForWebsite(websiteId);
         ChatRelay.registerPushToken(websiteId, session != null ? session.getSessionId() : null, token);
     }
 
