@@ -431,8 +431,8 @@ public final class CrispNotificationClient {
         final boolean foundExistingNotification = hasActiveNotification(context, webSiteId);
         // A notification already showing for this website is about to be replaced, because it
         // shares the same tag and id 0. The prefix marks that earlier text was dropped. For
-        // example, body "Hi" becomes "[…]\nHi".
-        final String fullBody = (foundExistingNotification ? "[…]\n" : "") + body;
+        // example, body "Hi" becomes "[…]\nHi". A missing body adds no text.
+        final String fullBody = (foundExistingNotification ? "[…]\n" : "") + Objects.toString(body, "");
 
         // Display notification
         manager.notify(
@@ -456,7 +456,7 @@ public final class CrispNotificationClient {
                         .setPriority(1)
                         .setVisibility(0)
                         .setSound(getNotificationSound(context))
-                        .setDefaults(-1)
+                        .setDefaults(Notification.DEFAULT_VIBRATE)
                         .build()
         );
     }
@@ -782,13 +782,13 @@ public final class CrispNotificationClient {
             }
         }
 
-        // Every notification uses request code 0 with FLAG_UPDATE_CURRENT, so a matching existing
-        // pending intent is reused and its extras are replaced by these. FLAG_IMMUTABLE is
+        // The request code is taken from the website and session, so each one keeps its own pending
+        // intent; FLAG_UPDATE_CURRENT replaces the extras of that one alone. FLAG_IMMUTABLE is
         // required when targeting Android 12 or later. When there is no parent stack, the result
         // is null and the notification gets no content intent.
         return parentStack != null ?
                 parentStack.getPendingIntent(
-                        0,
+                        Objects.hash(webSiteId, sessionId),
                         PendingIntent.FLAG_UPDATE_CURRENT |
                                 PendingIntent.FLAG_IMMUTABLE
                 ) : null;

@@ -35,7 +35,7 @@ public final class AppUtils {
     private static final int NONCE_BOUND = 100000;
 
     @SuppressLint("SimpleDateFormat")
-    private static final SimpleDateFormat TIMESTAMP_FORMAT = new SimpleDateFormat("yyyy-MM-HH-mm");
+    private static final SimpleDateFormat TIMESTAMP_FORMAT = new SimpleDateFormat("yyyy-MM-dd-HH-mm");
 
     /**
      * Fixed negative ids; isSystemMessage recognizes a message only by one of these seven values.
@@ -66,7 +66,7 @@ public final class AppUtils {
     private static int nonceCounter = 0;
 
     /**
-     * Get formatted timestamp: `yyyy-MM-HH-mm`.
+     * Get formatted timestamp: `yyyy-MM-dd-HH-mm`.
      *
      * @return the formatted timestamp
      */
