@@ -443,7 +443,7 @@ public final class CrispNotificationClient {
                         .setWhen(new Date().getTime())
                         .setShowWhen(true)
                         .setAutoCancel(true)
-                        .setCategory("msg")
+                        .setCategory(NotificationCompat.CATEGORY_MESSAGE)
                         .setContentIntent(createContentIntent(
                                 context,
                                 fallbackParentIntent,
@@ -453,8 +453,8 @@ public final class CrispNotificationClient {
                         ))
                         .setColor(color)
                         .setLights(color, 500, 2000)
-                        .setPriority(1)
-                        .setVisibility(0)
+                        .setPriority(NotificationCompat.PRIORITY_HIGH)
+                        .setVisibility(NotificationCompat.VISIBILITY_PRIVATE)
                         .setSound(getNotificationSound(context))
                         .setDefaults(Notification.DEFAULT_VIBRATE)
                         .build()
@@ -721,7 +721,7 @@ public final class CrispNotificationClient {
     }
 
     private static TaskStackBuilder buildLaunchStack(@NonNull final Context context) {
-        final TaskStackBuilder b = TaskStackBuilder.create(context);
+        final TaskStackBuilder stackBuilder = TaskStackBuilder.create(context);
         final Intent launchIntent = context
                 .getPackageManager()
                 .getLaunchIntentForPackage(context.getPackageName());
@@ -731,9 +731,9 @@ public final class CrispNotificationClient {
             return null;
         }
 
-        b.addNextIntent(launchIntent);
+        stackBuilder.addNextIntent(launchIntent);
 
-        return b;
+        return stackBuilder;
     }
 
     private static Intent createChatIntent(@NonNull final Context context, final String webSiteId, final String sessionId) {

@@ -20,7 +20,7 @@ public class CrispNotificationService extends FirebaseMessagingService {
         if (CrispNotificationClient.isCrispNotification(message)) {
             Crisp.log(Logger.Level.INFO, "Crisp", "Notification received from Crisp");
 
-            CrispNotificationClient.handleNotification(CrispNotificationService.this, message);
+            CrispNotificationClient.handleNotification(this, message);
         }
     }
 
@@ -28,7 +28,7 @@ public class CrispNotificationService extends FirebaseMessagingService {
     public void onNewToken(@NonNull String token) {
         // The token is forwarded on every refresh.
         CrispNotificationClient.sendTokenToCrisp(
-                CrispNotificationService.this,
+                this,
                 token
         );
     }
