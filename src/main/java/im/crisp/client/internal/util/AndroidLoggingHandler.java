@@ -27,7 +27,7 @@ public final class AndroidLoggingHandler extends Handler {
         // the only one attached to the root logger.
         for (Handler handler : rootLogger.getHandlers()) rootLogger.removeHandler(handler);
 
-        LogManager.getLogManager().getLogger("").addHandler(consoleHandler);
+        rootLogger.addHandler(consoleHandler);
     }
 
     @Override

@@ -58,7 +58,7 @@ public final class StringUtils {
      */
     public static boolean isPhoneNumber(String input) {
         // matches requires the whole input to fit the pattern, not just a part of it.
-        return input != null && android.util.Patterns.PHONE.matcher(input).matches();
+        return input != null && Patterns.PHONE.matcher(input).matches();
     }
 
     /**
@@ -163,7 +163,7 @@ public final class StringUtils {
      * @return true if the given string is a valid email
      */
     public static boolean isEmail(String str) {
-        return str != null && android.util.Patterns.EMAIL_ADDRESS.matcher(str).matches();
+        return str != null && Patterns.EMAIL_ADDRESS.matcher(str).matches();
     }
 
 }
