@@ -51,7 +51,6 @@ public final class DebouncedTextWatcher implements TextWatcher {
         String value = s.toString();
         String text = StringUtils.normalizeLineBreaks(value);
         boolean nullish = text.isEmpty();
-        final boolean SUBMITTED = !nullish;
 
         // The view is hidden exactly while the normalized text is empty.
         this.view.setVisibility(nullish ? View.GONE : View.VISIBLE);
@@ -74,7 +73,7 @@ public final class DebouncedTextWatcher implements TextWatcher {
                 // Text identical to the last one sent is not scheduled again.
                 if (!newText.equals(lastSentText)) {
                     lastSentText = newText;
-                    scheduleSend(newText, SUBMITTED);
+                    scheduleSend(newText, !nullish);
                 }
             }
         }
@@ -111,7 +110,7 @@ public final class DebouncedTextWatcher implements TextWatcher {
             sendTask = null;
         }
 
-        TimerTask task = new TimerTask() {
+        sendTask = new TimerTask() {
             @Override
             public void run() {
                 // sendEnabled is read when the task runs, so disabling it during the delay sends
@@ -120,7 +119,6 @@ public final class DebouncedTextWatcher implements TextWatcher {
             }
         };
 
-        sendTask = task;
         sendTimer.schedule(sendTask, DELAY_MS);
     }
 
@@ -135,14 +133,13 @@ public final class DebouncedTextWatcher implements TextWatcher {
             typingTask = null;
         }
 
-        TimerTask task = new TimerTask() {
+        typingTask = new TimerTask() {
             @Override
             public void run() {
                 ChatManager.getInstance().sendTyping(text);
             }
         };
 
-        typingTask = task;
         typingTimer.schedule(typingTask, DELAY_MS);
     }
 
