@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.pm.PackageInfoCompat;
 
 import im.crisp.client.external.Crisp;
 import im.crisp.client.external.Logger;
@@ -110,9 +111,8 @@ public final class AppUtils {
             try {
                 PackageManager pm = context.getPackageManager();
                 PackageInfo pi = pm.getPackageInfo(context.getPackageName(), 0);
-                // Despite its name, appVersionName holds the application label.
-                String appVersionName = context.getApplicationInfo().loadLabel(pm).toString();
-                long appVersionCode = u0.a_2.a(pi);
+                String appLabel = context.getApplicationInfo().loadLabel(pm).toString();
+                long appVersionCode = PackageInfoCompat.getLongVersionCode(pi);
                 // The version code is split into its upper and lower 32 bits; the upper part is
                 // printed only when non-zero, e.g. 5 gives 5 and (1 << 32) + 5 gives 1.5.
                 int highCode = (int) (appVersionCode >> 32);
@@ -121,7 +121,7 @@ public final class AppUtils {
                 String sdkBuild = Build.VERSION.INCREMENTAL;
 
                 // Result shape: label/code (Version release (Build incremental)).
-                userAgent = appVersionName + '/' +
+                userAgent = appLabel + '/' +
                         (highCode != 0 ? highCode + "." : "") + lowCode +
                         " (Version " + sdkVersion + " (Build " + sdkBuild + "))";
             } catch (PackageManager.NameNotFoundException e) {

@@ -5,13 +5,14 @@ import android.view.Window;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
+import androidx.core.graphics.Insets;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsAnimationCompat;
 import androidx.core.view.WindowInsetsCompat;
 
-import im.crisp.client.CrispResources;
+import im.crisp.client.R;
 import im.crisp.client.internal.ui.ResourceUtils;
 
 import java.util.List;
@@ -29,7 +30,7 @@ public final class BottomSheetInsetsCallback extends WindowInsetsAnimationCompat
     private static int bottomSheetMarginPx = 0;
 
     private static final int IME_TYPE =
-            WindowInsetsCompat.Type.c();
+            WindowInsetsCompat.Type.ime();
     private static final int SYSTEM_BARS_TYPES =
             WindowInsetsCompat.Type.h() + WindowInsetsCompat.Type.b();
 
@@ -53,12 +54,12 @@ public final class BottomSheetInsetsCallback extends WindowInsetsAnimationCompat
     }
 
     /**
-     * Returns the first animation whose mask shares a bit with WindowInsetsCompat.Type.c(); null
+     * Returns the first animation whose mask shares a bit with WindowInsetsCompat.Type.ime(); null
      * when none does.
      */
     private static WindowInsetsAnimationCompat findImeAnimation(@NonNull List<WindowInsetsAnimationCompat> animations) {
         for (WindowInsetsAnimationCompat animation : animations) {
-            if ((animation.c() & WindowInsetsCompat.Type.c()) != 0) {
+            if ((animation.getTypeMask() & WindowInsetsCompat.Type.ime()) != 0) {
                 return animation;
             }
         }
@@ -70,28 +71,28 @@ public final class BottomSheetInsetsCallback extends WindowInsetsAnimationCompat
     @Override
     public WindowInsetsCompat onApplyWindowInsets(@NonNull View view, @NonNull WindowInsetsCompat insets) {
         this.sheetView = view;
-        View root = view.findViewById(CrispResources.id.crisp_sdk_bottomsheet);
-        View header = view.findViewById(CrispResources.id.crisp_sdk_fragment_header_placeholder);
+        View root = view.findViewById(R.id.crisp_sdk_bottomsheet);
+        View header = view.findViewById(R.id.crisp_sdk_fragment_header_placeholder);
         // The header height comes from the last measure pass and is 0 before the view has been
         // measured.
         int headerHeight = header.getMeasuredHeight();
         this.lastInsets = insets;
-        w0.b_2 system = insets.f(SYSTEM_BARS_TYPES);
-        w0.b_2 keyboard = insets.f(IME_TYPE);
-        boolean containsType = insets.isVisible(IME_TYPE);
-        int statusBar = system.b;
+        Insets system = insets.getInsets(SYSTEM_BARS_TYPES);
+        Insets keyboard = insets.getInsets(IME_TYPE);
+        boolean keyboardVisible = insets.isVisible(IME_TYPE);
+        int statusBar = system.top;
         // Example with statusBar 24, margin 30 px and header 150: topMargin 54, topMarginHidden
         // -126, compactMargin 180; shrink holds while bottomMargin is below 180.
         int topMargin = statusBar + bottomSheetMarginPx;
-        int topMarginHidden = statusBar + (-headerHeight);
-        int bottomMargin = Math.max(keyboard.d, system.d);
+        int topMarginHidden = statusBar - headerHeight;
+        int bottomMargin = Math.max(keyboard.bottom, system.bottom);
         int compactMargin = bottomSheetMarginPx + headerHeight;
         boolean shrink = compactMargin > bottomMargin;
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) view.getLayoutParams();
 
         // Settled states set margins directly; during an animation the layout takes its end values
         // and translationOffset is animated away in onProgress.
-        if (containsType) {
+        if (keyboardVisible) {
             if (!animating) {
                 // Typing state
                 params.topMargin = topMarginHidden;
@@ -127,7 +128,7 @@ public final class BottomSheetInsetsCallback extends WindowInsetsAnimationCompat
 
         // Side insets become horizontal padding; vertical space is handled by the margins and root
         // padding above.
-        view.setPadding(system.a, 0, system.c, 0);
+        view.setPadding(system.left, 0, system.right, 0);
         view.setLayoutParams(params);
 
         return insets;
@@ -170,7 +171,7 @@ public final class BottomSheetInsetsCallback extends WindowInsetsAnimationCompat
             translationOffset = 0;
 
             if (sheetView != null && lastInsets != null) {
-                ViewCompat.g(sheetView, lastInsets);
+                ViewCompat.dispatchApplyWindowInsets(sheetView, lastInsets);
                 // translationOffset was reset to 0 above, so the sheet ends untranslated.
                 sheetView.setTranslationY(translationOffset);
             }

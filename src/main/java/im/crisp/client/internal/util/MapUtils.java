@@ -2,6 +2,9 @@ package im.crisp.client.internal.util;
 
 import androidx.annotation.NonNull;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
 import java.util.Map;
 import java.util.Set;
 
@@ -15,13 +18,13 @@ public final class MapUtils {
      * <p>
      * If keys are identical values will be overridden.
      *
-     * @param map  the map that will be copied
-     * @param obj2 the map that will be filled with the values
+     * @param map    the map that will be copied
+     * @param target the map that will be filled with the values
      */
-    public static void copyAll(@NonNull G6.m_2 map, @NonNull G6.m_2 obj2) {
-        // Every entry of map is passed to obj2.x under its key; map itself is only read.
-        for (Map.Entry<String, G6.j_2> entry : map.E()) {
-            obj2.x(entry.getKey(), entry.getValue());
+    public static void copyAll(@NonNull JsonObject map, @NonNull JsonObject target) {
+        // Every entry of map is passed to target.add under its key; map itself is only read.
+        for (Map.Entry<String, JsonElement> entry : map.entrySet()) {
+            target.add(entry.getKey(), entry.getValue());
         }
     }
 
@@ -31,7 +34,7 @@ public final class MapUtils {
      * @param map the map that should be checked
      * @return true if the map is empty
      */
-    public static boolean isEmpty(@NonNull G6.m_2 map) {
+    public static boolean isEmpty(@NonNull JsonObject map) {
         return map.size() == 0;
     }
 
@@ -40,11 +43,11 @@ public final class MapUtils {
      *
      * @param map the map that should be cleaned
      */
-    public static void clearAll(@NonNull G6.m_2 map) {
-        // The keys are copied first so the loop is not iterating the map's own key set while map.O
-        // is called on it.
-        for (String key : (Set<String>) CollectionUtils.copyOf(map.N())) {
-            map.O(key);
+    public static void clearAll(@NonNull JsonObject map) {
+        // The keys are copied first so the loop is not iterating the map's own key set while
+        // map.remove is called on it.
+        for (String key : (Set<String>) CollectionUtils.copyOf(map.keySet())) {
+            map.remove(key);
         }
     }
 
